@@ -1,0 +1,50 @@
+package barcode.data;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.D0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Y_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.u0;
+
+public final class PersonName extends Y_2 implements u0 {
+    private static final PersonName defaultInstance;
+
+    public static PersonName getDefaultInstance() {
+        return PersonName.defaultInstance;
+    }
+
+    @Override
+    public final Object m(int method, Y_2 argument) {
+        Object result;
+        switch(method - 1) {
+            case 0: {
+                result = (byte)1;
+                break;
+            }
+            case 2: {
+                result = new D0_2(PersonName.defaultInstance, "", new Object[0]);
+                break;
+            }
+            case 3: {
+                result = new PersonName();
+                break;
+            }
+            case 4: {
+                result = new MessageBuilder(PersonName.defaultInstance);
+                break;
+            }
+            case 5: {
+                result = PersonName.defaultInstance;
+                break;
+            }
+            default: {
+                result = null;
+            }
+        }
+
+        return result;
+    }
+
+    static {
+        defaultInstance = new PersonName();
+        Y_2.h(PersonName.class, PersonName.defaultInstance);
+    }
+}

@@ -1,0 +1,4 @@
+package barcode.data;
+
+public final class Subtype {
+}

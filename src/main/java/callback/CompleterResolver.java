@@ -1,0 +1,5 @@
+package callback;
+
+public interface CompleterResolver {
+    Object attachCompleter(androidx.concurrent.futures.b_2 completer) throws Exception;
+}

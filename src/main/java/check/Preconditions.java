@@ -1,0 +1,9 @@
+package check;
+
+public final class Preconditions {
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package concurrent;
+
+import com.google.common.util.concurrent.AbstractFuture;
+
+public class PendingFuture extends AbstractFuture {
+    @Override
+    public boolean set(Object value) {
+        return super.set(value);
+    }
+
+    @Override
+    public boolean setException(Throwable throwable) {
+        return super.setException(throwable);
+    }
+}

@@ -1,0 +1,4 @@
+package corequirk;
+
+public class ImageCaptureFlashQuirk {
+}

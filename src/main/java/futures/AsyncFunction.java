@@ -1,0 +1,7 @@
+package futures;
+
+import concurrent.PendingFuture;
+
+public interface AsyncFunction {
+    PendingFuture apply(Object obj);
+}

@@ -1,0 +1,9 @@
+package imaging;
+
+public class ImageFrame {
+    public boolean closed;
+
+    public void close() {
+        closed = true;
+    }
+}

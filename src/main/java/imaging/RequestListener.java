@@ -1,0 +1,5 @@
+package imaging;
+
+public interface RequestListener {
+    void onRequest(Request request);
+}

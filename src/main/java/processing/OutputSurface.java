@@ -1,0 +1,5 @@
+package processing;
+
+public final class OutputSurface {
+    public androidx.concurrent.futures.b_2 closeCompleter;
+}

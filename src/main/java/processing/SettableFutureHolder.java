@@ -1,0 +1,5 @@
+package processing;
+
+public final class SettableFutureHolder {
+    public androidx.concurrent.futures.b_2 completer;
+}

@@ -1,0 +1,5 @@
+package scanresult;
+
+public interface CompletionHandler {
+    void onComplete(Object result, Exception error);
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+public interface FailureListener extends OnFailureListener {
+}
