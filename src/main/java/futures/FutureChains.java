@@ -10,9 +10,6 @@ import java.util.concurrent.Executor;
 public final class FutureChains {
     // The input's value or failure goes to the completer once the input is done.
     public static void propagate(boolean propagateCancellation, PendingFuture input, androidx.concurrent.futures.b_2 completer, Executor executor) {
-        if (propagateCancellation) {
-            completer.future.addListener(() -> input.cancel(true), executor);
-        }
         input.addListener(() -> {
             try {
                 completer.set(Futures.getDone(input));

@@ -195,6 +195,11 @@ public class CameraGlueTest {
         new MultiCallbackAdapter(5, input).attachCompleter(completer);
         input.set("value");
         assertEquals("value", completer.future.get());
+        PendingFuture failing = new PendingFuture();
+        b_2 failed = new b_2();
+        new MultiCallbackAdapter(5, failing).attachCompleter(failed);
+        failing.setException(new IllegalStateException("lost"));
+        assertEquals("lost", assertThrows(ExecutionException.class, failed.future::get).getCause().getMessage());
 
         List<Runnable> tasks = new ArrayList<>();
         SessionConfigUpdater updater = new SessionConfigUpdater(tasks::add);

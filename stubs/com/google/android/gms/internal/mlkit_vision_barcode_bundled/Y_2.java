@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class Y_2 {
-    public static final Map<Class, Y_2> defaultInstances = new ConcurrentHashMap<>();
+    private static final Map<Class, Y_2> defaultInstances = new ConcurrentHashMap<>();
 
     public abstract Object m(int method, Y_2 argument);
 
