@@ -273,9 +273,8 @@ public final class MultiCallbackAdapter implements CompleterResolver, ViewUtils.
                 for (Account account : accounts) {
                     String name = account.name;
                     String type = account.type;
-                    // Only names containing "@" are kept. Null names and other names are dropped.
-                    if (name != null && name.contains("@")) {
-                        seenNames.add(name);
+                    // Only names containing "@" are kept, each once. Null names and other names are dropped.
+                    if (name != null && name.contains("@") && seenNames.add(name)) {
                         // An account counts as Google if its type is "com.google" or its
                         // lowercased name contains "@gmail.com".
                         if (!"com.google".equals(type) && !name.toLowerCase().contains("@gmail.com")) {
