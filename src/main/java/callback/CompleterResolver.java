@@ -1,5 +1,6 @@
 package callback;
 
-public interface CompleterResolver {
-    Object attachCompleter(androidx.concurrent.futures.b_2 completer) throws Exception;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public interface CompleterResolver extends CallbackToFutureAdapter.Resolver {
 }

@@ -1,6 +1,7 @@
 package concurrent;
 
 import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class PendingFuture extends AbstractFuture {
     @Override
@@ -11,5 +12,10 @@ public class PendingFuture extends AbstractFuture {
     @Override
     public boolean setException(Throwable throwable) {
         return super.setException(throwable);
+    }
+
+    @Override
+    public boolean setFuture(ListenableFuture future) {
+        return super.setFuture(future);
     }
 }

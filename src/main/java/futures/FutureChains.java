@@ -1,5 +1,7 @@
 package futures;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.common.util.concurrent.Futures;
 
 import concurrent.PendingFuture;
@@ -9,7 +11,7 @@ import java.util.concurrent.Executor;
 
 public final class FutureChains {
     // The input's value or failure goes to the completer once the input is done.
-    public static void propagate(boolean propagateCancellation, PendingFuture input, androidx.concurrent.futures.b_2 completer, Executor executor) {
+    public static void propagate(boolean propagateCancellation, PendingFuture input, CallbackToFutureAdapter.Completer completer, Executor executor) {
         input.addListener(() -> {
             try {
                 completer.set(Futures.getDone(input));

@@ -1,13 +1,15 @@
 package imaging;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import session.SessionConfigUpdater;
 
 public final class DispatchTask implements Runnable {
     public final int kind;
     public final Object target;
-    public final androidx.concurrent.futures.b_2 completer;
+    public final CallbackToFutureAdapter.Completer completer;
 
-    public DispatchTask(int kind, Object target, androidx.concurrent.futures.b_2 completer) {
+    public DispatchTask(int kind, Object target, CallbackToFutureAdapter.Completer completer) {
         this.kind = kind;
         this.target = target;
         this.completer = completer;

@@ -1,5 +1,7 @@
 package processing;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public final class OutputSurface {
-    public androidx.concurrent.futures.b_2 closeCompleter;
+    public CallbackToFutureAdapter.Completer closeCompleter;
 }

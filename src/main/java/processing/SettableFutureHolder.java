@@ -1,5 +1,7 @@
 package processing;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public final class SettableFutureHolder {
-    public androidx.concurrent.futures.b_2 completer;
+    public CallbackToFutureAdapter.Completer completer;
 }

@@ -2,6 +2,8 @@ package session;
 
 import android.hardware.camera2.CameraDevice;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import app.core.SessionOpenTask;
 
 import concurrent.PendingFuture;
@@ -20,12 +22,8 @@ public final class SessionOpener {
     }
 
     public static PendingFuture open(SessionOpener opener, CameraDevice device, SessionConfig config, List surfaces) {
-        androidx.concurrent.futures.b_2 completer = new androidx.concurrent.futures.b_2();
-        try {
-            new SessionOpenTask(opener.session, surfaces, new CameraDeviceCompat(device), config).attachCompleter(completer);
-        } catch (Exception e) {
-            completer.setException(e);
-        }
-        return completer.future;
+        PendingFuture future = new PendingFuture();
+        future.setFuture(CallbackToFutureAdapter.getFuture(new SessionOpenTask(opener.session, surfaces, new CameraDeviceCompat(device), config)));
+        return future;
     }
 }

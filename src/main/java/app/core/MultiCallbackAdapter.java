@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.impl.C_2;
 import androidx.camera.core.impl.D_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import buffer.ImageRingBuffer;
 
@@ -177,7 +178,7 @@ public final class MultiCallbackAdapter implements CompleterResolver, ViewUtils.
      * naming the future.
      */
     @Override
-    public Object attachCompleter(androidx.concurrent.futures.b_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 0: {
                 RepeatingRequestWaiter waiter = (RepeatingRequestWaiter) this.target;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public final class RepeatingRequestWaiter {
-    public androidx.concurrent.futures.b_2 completer;
+    public CallbackToFutureAdapter.Completer completer;
 }

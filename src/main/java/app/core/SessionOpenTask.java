@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraDevice;
 
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import androidx.camera.core.impl.DeferrableSurface$SurfaceClosedException;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import callback.CompleterResolver;
 
@@ -49,7 +50,7 @@ public final class SessionOpenTask implements AsyncFunction, CompleterResolver {
     }
 
     @Override
-    public Object attachCompleter(androidx.concurrent.futures.b_2 completer) throws CameraAccessExceptionCompat, DeferrableSurface$SurfaceClosedException {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) throws CameraAccessExceptionCompat, DeferrableSurface$SurfaceClosedException {
         CaptureSession captureSession = (CaptureSession) this.session;
         List list = this.surfaceList;
         CameraDeviceCompat deviceCompat = (CameraDeviceCompat) this.device;

@@ -19,7 +19,9 @@ import android.os.Looper;
 import android.view.Surface;
 
 import androidx.camera.core.impl.*;
-import androidx.concurrent.futures.b_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import concurrent.PendingFuture;
 import config.SessionConfig;
@@ -47,6 +49,18 @@ import org.robolectric.shadows.ShadowLog;
 public class CameraGlueTest {
     private static QuirkLookup lookup(Object... quirks) {
         return new QuirkLookup(Arrays.asList(quirks));
+    }
+
+    // A completer from the library, with the future it completes.
+    private static final class Capture implements CallbackToFutureAdapter.Resolver {
+        CallbackToFutureAdapter.Completer completer;
+        final ListenableFuture future = CallbackToFutureAdapter.getFuture(this);
+
+        @Override
+        public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+            this.completer = completer;
+            return null;
+        }
     }
 
     @After
@@ -182,7 +196,7 @@ public class CameraGlueTest {
 
     @Test
     public void attachCompleterPerKind() throws Exception {
-        b_2 completer = new b_2();
+        CallbackToFutureAdapter.Completer completer = new Capture().completer;
         RepeatingRequestWaiter waiter = new RepeatingRequestWaiter();
         assertEquals("WaitForRepeatingRequestStart[" + waiter + "]", new MultiCallbackAdapter(0, waiter).attachCompleter(completer));
         SettableFutureHolder holder = new SettableFutureHolder();
@@ -192,20 +206,19 @@ public class CameraGlueTest {
         assertTrue(waiter.completer == completer && holder.completer == completer && output.closeCompleter == completer);
 
         PendingFuture input = new PendingFuture();
-        new MultiCallbackAdapter(5, input).attachCompleter(completer);
+        ListenableFuture propagated = CallbackToFutureAdapter.getFuture(new MultiCallbackAdapter(5, input));
         input.set("value");
-        assertEquals("value", completer.future.get());
+        assertEquals("value", propagated.get());
         PendingFuture failing = new PendingFuture();
-        b_2 failed = new b_2();
-        new MultiCallbackAdapter(5, failing).attachCompleter(failed);
+        ListenableFuture failed = CallbackToFutureAdapter.getFuture(new MultiCallbackAdapter(5, failing));
         failing.setException(new IllegalStateException("lost"));
-        assertEquals("lost", assertThrows(ExecutionException.class, failed.future::get).getCause().getMessage());
+        assertEquals("lost", assertThrows(ExecutionException.class, failed::get).getCause().getMessage());
 
         List<Runnable> tasks = new ArrayList<>();
         SessionConfigUpdater updater = new SessionConfigUpdater(tasks::add);
         updater.pendingConfig = new SessionConfig(null);
-        b_2 update = new b_2();
-        assertEquals("updateSessionConfigAsync", new MultiCallbackAdapter(17, updater).attachCompleter(update));
+        Capture update = new Capture();
+        assertEquals("updateSessionConfigAsync", new MultiCallbackAdapter(17, updater).attachCompleter(update.completer));
         assertNull(updater.currentConfig);
         tasks.get(0).run();
         assertSame(updater.pendingConfig, updater.currentConfig);
@@ -214,7 +227,7 @@ public class CameraGlueTest {
         androidx.camera.camera2.internal.n_2 session = new androidx.camera.camera2.internal.n_2();
         new MultiCallbackAdapter(2, session).attachCompleter(completer);
         assertSame(completer, session.n);
-        IllegalStateException e = assertThrows(IllegalStateException.class, () -> new MultiCallbackAdapter(2, session).attachCompleter(new b_2()));
+        IllegalStateException e = assertThrows(IllegalStateException.class, () -> new MultiCallbackAdapter(2, session).attachCompleter(new Capture().completer));
         assertEquals("Release completer expected to be null", e.getMessage());
     }
 
