@@ -3,15 +3,13 @@ package app.core;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
-import android.graphics.RectF;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.impl.C_2;
 import androidx.camera.core.impl.D_2;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-
-import buffer.ImageRingBuffer;
 
 import callback.CompleterResolver;
 
@@ -32,8 +30,6 @@ import function.ObjectFunction;
 
 import futures.AsyncFunction;
 import futures.FutureChains;
-
-import geometry.TransformUtils;
 
 import helper.ContextInitializer;
 import helper.ExecutorProvider;
@@ -142,7 +138,7 @@ public final class MultiCallbackAdapter implements CompleterResolver, ViewUtils.
                     ImageFrame image = imageReader.acquireLatestImage();
                     // Only non-null images are enqueued. A failed acquire is logged and skipped.
                     if (image != null) {
-                        ((ImageRingBuffer) zslControl.imageRingBuffer).enqueue(image);
+                        zslControl.imageRingBuffer.enqueue(image);
                     }
                 } catch (IllegalStateException e) {
                     Logger.warn("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.getMessage());
@@ -163,7 +159,6 @@ public final class MultiCallbackAdapter implements CompleterResolver, ViewUtils.
             if (((OutputConfig) entry.getKey()).mirrored) {
                 rotation = -rotation;
             }
-            RectF rect = TransformUtils.DEFAULT_RECT;
             // Normalize into the range [0, 360).
             int normalized = (rotation % 360) + 360;
             // The second modulo is needed because adding 360 to a non-negative remainder
@@ -258,11 +253,10 @@ public final class MultiCallbackAdapter implements CompleterResolver, ViewUtils.
     @Override
     public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
         MainActivity mainActivity = (MainActivity) this.target;
-        int state = MainActivity.state;
         String method = methodCall.method;
         if (method.equals("getDeviceAccounts")) {
-            // Any value other than 0 (PERMISSION_GRANTED) is reported as denied.
-            if (PermissionHelper.checkSelfPermission(mainActivity, "android.permission.GET_ACCOUNTS") != 0) {
+            // Any value other than PERMISSION_GRANTED is reported as denied.
+            if (PermissionHelper.checkSelfPermission(mainActivity, "android.permission.GET_ACCOUNTS") != PackageManager.PERMISSION_GRANTED) {
                 result.error("PERMISSION_DENIED", "GET_ACCOUNTS permission not granted", null);
                 return;
             }
@@ -299,7 +293,7 @@ public final class MultiCallbackAdapter implements CompleterResolver, ViewUtils.
             }
         }
         if (method.equals("requestAccountsPermission")) {
-            if (PermissionHelper.checkSelfPermission(mainActivity, "android.permission.GET_ACCOUNTS") == 0) {
+            if (PermissionHelper.checkSelfPermission(mainActivity, "android.permission.GET_ACCOUNTS") == PackageManager.PERMISSION_GRANTED) {
                 result.success(Boolean.TRUE);
                 return;
             } else {

@@ -1,5 +1,7 @@
 package com.jaykisan.jaykisan_card;
 
+import android.content.pm.PackageManager;
+
 import app.core.MultiCallbackAdapter;
 
 import io.flutter.embedding.android.FlutterActivity;
@@ -8,7 +10,6 @@ import io.flutter.plugin.common.MethodChannel;
 
 public class MainActivity extends FlutterActivity {
     public static final String CHANNEL = "com.jaykisan.jaykisan_card/accounts";
-    public static int state;
     public MethodChannel.Result pendingResult;
 
     @Override
@@ -22,7 +23,7 @@ public class MainActivity extends FlutterActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1001 && pendingResult != null) {
-            pendingResult.success(grantResults.length > 0 && grantResults[0] == 0);
+            pendingResult.success(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
             pendingResult = null;
         }
     }
