@@ -37,14 +37,14 @@ public final class FlashController {
                 this.hasFlash = CoreQuirkRegistry.quirks.get(ImageCaptureFlashQuirk.class) != null;
                 return;
             default:
-                this.hasFlash = ((FlashModeQuirk) DeviceQuirkRegistry.quirks.get(FlashModeQuirk.class)) != null;
+                this.hasFlash = DeviceQuirkRegistry.quirks.get(FlashModeQuirk.class) != null;
                 return;
         }
     }
 
     /**
-     * Copies the template, surfaces and options of config, then adds FLASH_MODE 0 (FLASH_MODE_OFF)
-     * as a further option.
+     * Copies the template, surfaces and options of config, then adds FLASH_MODE_OFF as a further
+     * option.
      */
     public static s_2 createFlashOffConfig(s_2 config) {
         r_2 builder = new r_2();
@@ -55,8 +55,7 @@ public final class FlashController {
         }
         builder.c(config.b);
         G_2 options = G_2.h();
-        CaptureRequest.Key key = CaptureRequest.FLASH_MODE;
-        options.p(CaptureRequestOptions.optionFor(key), 0);
+        options.p(CaptureRequestOptions.optionFor(CaptureRequest.FLASH_MODE), CaptureRequest.FLASH_MODE_OFF);
         builder.c(new CaptureRequestOptions(4, J_2.g(options)));
         return builder.d();
     }
@@ -66,9 +65,9 @@ public final class FlashController {
         if (this.hasFlash && enabled) {
             Iterator it = requests.iterator();
             while (it.hasNext()) {
-                Integer num = (Integer) ((CaptureRequest) it.next()).get(CaptureRequest.FLASH_MODE);
-                // 2 is FLASH_MODE_TORCH. Requests without the key are skipped.
-                if (num != null && num.intValue() == 2) {
+                Integer flashMode = ((CaptureRequest) it.next()).get(CaptureRequest.FLASH_MODE);
+                // Requests without the key are skipped.
+                if (flashMode != null && flashMode.intValue() == CaptureRequest.FLASH_MODE_TORCH) {
                     return true;
                 }
             }
@@ -80,9 +79,8 @@ public final class FlashController {
         if (this.hasFlash && enabled) {
             Iterator it = requests.iterator();
             while (it.hasNext()) {
-                int intValue = ((Integer) ((CaptureRequest) it.next()).get(CaptureRequest.CONTROL_AE_MODE)).intValue();
-                // 2 and 3 are CONTROL_AE_MODE_ON_AUTO_FLASH and CONTROL_AE_MODE_ON_ALWAYS_FLASH.
-                if (intValue == 2 || intValue == 3) {
+                int aeMode = ((CaptureRequest) it.next()).get(CaptureRequest.CONTROL_AE_MODE).intValue();
+                if (aeMode == CaptureRequest.CONTROL_AE_MODE_ON_AUTO_FLASH || aeMode == CaptureRequest.CONTROL_AE_MODE_ON_ALWAYS_FLASH) {
                     return true;
                 }
             }

@@ -1,18 +1,18 @@
 package app.core;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 
 public abstract class NotificationChannels {
     public static NotificationChannel createChannel(String id, String name) {
-        // Importance 0 equals NotificationManager.IMPORTANCE_NONE.
-        return new NotificationChannel(id, name, 0);
+        return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_NONE);
     }
 
     public static void ensureChannels() {
     }
 
     public static void setLockscreenVisibility(NotificationChannel channel) {
-        // 0 equals Notification.VISIBILITY_PRIVATE.
-        channel.setLockscreenVisibility(0);
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
     }
 }
