@@ -56,48 +56,39 @@ public final class Barcode extends Y_2 implements u0 {
     }
 
     public final boolean hasCalendarEvent() {
-        boolean present = (this.presenceBits & 2048) != 0 ? true : false;
-        return present;
+        return (this.presenceBits & 2048) != 0;
     }
 
     public final boolean hasPhone() {
-        boolean present = (this.presenceBits & 16) != 0 ? true : false;
-        return present;
+        return (this.presenceBits & 16) != 0;
     }
 
     public final boolean hasGeoPoint() {
-        boolean present = (this.presenceBits & 4096) != 0 ? true : false;
-        return present;
+        return (this.presenceBits & 4096) != 0;
     }
 
     public final boolean hasSms() {
-        boolean present = (this.presenceBits & 32) != 0 ? true : false;
-        return present;
+        return (this.presenceBits & 32) != 0;
     }
 
     public final boolean hasWifi() {
-        boolean present = (this.presenceBits & 1024) != 0 ? true : false;
-        return present;
+        return (this.presenceBits & 1024) != 0;
     }
 
     public final boolean hasUrl() {
-        boolean present = (this.presenceBits & 64) != 0 ? true : false;
-        return present;
+        return (this.presenceBits & 64) != 0;
     }
 
     public final boolean hasDriverLicense() {
-        boolean present = (this.presenceBits & 128) != 0 ? true : false;
-        return present;
+        return (this.presenceBits & 128) != 0;
     }
 
     public final boolean hasEmail() {
-        boolean present = (this.presenceBits & 512) != 0 ? true : false;
-        return present;
+        return (this.presenceBits & 512) != 0;
     }
 
     public final boolean hasContactInfo() {
-        boolean present = (this.presenceBits & 256) != 0 ? true : false;
-        return present;
+        return (this.presenceBits & 256) != 0;
     }
 
     public final int getFormat() {
@@ -217,7 +208,7 @@ public final class Barcode extends Y_2 implements u0 {
         return value;
     }
 
-    public final UrlInfo getGeoPoint() {
+    public final UrlInfo getUrl() {
         UrlInfo value;
         if(this.url == null) {
             value = UrlInfo.getDefaultInstance();

@@ -43,7 +43,7 @@ public class BarcodeDataTest {
                         Email.getDefaultInstance(), UrlInfo.getDefaultInstance(), CalendarEvent.getDefaultInstance(),
                         PhoneInfo.getDefaultInstance(), SmsInfo.getDefaultInstance()),
                 List.of(barcode.getDriverLicense(), barcode.getContactInfo(), barcode.getWifi(), barcode.getEmail(),
-                        barcode.getGeoPoint(), barcode.getCalendarEvent(), barcode.getPhone(), barcode.getSms()));
+                        barcode.getUrl(), barcode.getCalendarEvent(), barcode.getPhone(), barcode.getSms()));
         assertEquals(1, barcode.getFormat());
         assertEquals(1, barcode.getType());
     }
