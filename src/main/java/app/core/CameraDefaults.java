@@ -13,5 +13,5 @@ public final class CameraDefaults {
     /**
      * Looked up once per instance. It is null when the registry holds no PreviewSizeQuirk.
      */
-    public final PreviewSizeQuirk quirkProvider = ((PreviewSizeQuirk) DeviceQuirkRegistry.quirks.get(PreviewSizeQuirk.class));
+    public final PreviewSizeQuirk quirkProvider = (PreviewSizeQuirk) DeviceQuirkRegistry.quirks.get(PreviewSizeQuirk.class);
 }
